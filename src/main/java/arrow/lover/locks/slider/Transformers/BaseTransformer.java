@@ -15,6 +15,14 @@ public abstract class BaseTransformer implements ViewPager.PageTransformer {
 
 	@Override
 	public void transformPage(View page, float position) {
+		// Each effect sets only some properties: put back what a previous effect may have left.
+		ViewHelper.setAlpha(page, 1);
+		ViewHelper.setRotation(page, 0);
+		ViewHelper.setRotationY(page, 0);
+		ViewHelper.setScaleX(page, 1);
+		ViewHelper.setScaleY(page, 1);
+		ViewHelper.setPivotX(page, page.getWidth() * 0.5f);
+		ViewHelper.setPivotY(page, page.getHeight() * 0.5f);
 		// Unless paging is enabled, the pager's slide is cancelled so the effect plays in place.
 		ViewHelper.setTranslationX(page, isPagingEnabled() ? 0 : -page.getWidth() * position);
 		onTransform(page, position);
