@@ -31,9 +31,8 @@ public class DbHelper extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase sqLiteDatabase) {
 
-        String SqlTab0 = createTable(DbInfo.Slider_detail.TABLE_SLIDER_DETAIL,
-                DbInfo.Slider_detail.COLUMNS, DbInfo.Slider_detail.TYPES, true);
-        sqLiteDatabase.execSQL(SqlTab0);
+        sqLiteDatabase.execSQL(createTable(DbInfo.Slider_detail.TABLE_SLIDER_DETAIL,
+                DbInfo.Slider_detail.COLUMNS, DbInfo.Slider_detail.TYPES, true));
 
     }
 
