@@ -181,11 +181,11 @@ public class DbHelper extends SQLiteOpenHelper {
     public ArrayList<SliderItem> getSlider_Detail() {
         // Returns every slider row. An empty table gives an empty list, and a query error gives
         // the rows read so far; the result is never null.
-        SQLiteDatabase db1 = this.getWritableDatabase();
+        SQLiteDatabase db = this.getWritableDatabase();
         Cursor crt = null;
         ArrayList<SliderItem> banneritemlist = new ArrayList<SliderItem>();
         try {
-            crt = db1.rawQuery("SELECT * FROM " + DbInfo.Slider_detail.TABLE_SLIDER_DETAIL, null);
+            crt = db.rawQuery("SELECT * FROM " + DbInfo.Slider_detail.TABLE_SLIDER_DETAIL, null);
             if (crt != null) {
                 // The count check makes sure moveToFirst lands on a row before the do-while reads
                 // it.
@@ -210,8 +210,8 @@ public class DbHelper extends SQLiteOpenHelper {
             // The finally block still closes the database and cursor before this list is returned.
             return banneritemlist;
         } finally {
-            if (db1 != null) {
-                db1.close();
+            if (db != null) {
+                db.close();
             }
             if (crt != null) {
                 crt.close();
@@ -225,11 +225,11 @@ public class DbHelper extends SQLiteOpenHelper {
      * list may hold several rows or none.
      */
     public ArrayList<SliderItem> getSlider_Detail_Single(int sid) {
-        SQLiteDatabase db1 = this.getWritableDatabase();
+        SQLiteDatabase db = this.getWritableDatabase();
         Cursor crt = null;
         ArrayList<SliderItem> banneritemlist = new ArrayList<SliderItem>();
         try {
-            crt = db1.rawQuery("SELECT * FROM " + DbInfo.Slider_detail.TABLE_SLIDER_DETAIL + " WHERE " + DbInfo.Slider_detail.SLIDER_ID + " =" + sid, null);
+            crt = db.rawQuery("SELECT * FROM " + DbInfo.Slider_detail.TABLE_SLIDER_DETAIL + " WHERE " + DbInfo.Slider_detail.SLIDER_ID + " =" + sid, null);
             if (crt != null) {
                 if (crt.getCount() > 0) {
                     crt.moveToFirst();
@@ -248,8 +248,8 @@ public class DbHelper extends SQLiteOpenHelper {
         } catch (SQLiteException ex) {
             return banneritemlist;
         } finally {
-            if (db1 != null) {
-                db1.close();
+            if (db != null) {
+                db.close();
             }
             if (crt != null) {
                 crt.close();
